@@ -57,6 +57,7 @@ public class SoldierEntity extends PathfinderMob {
 
     @Override
     protected void m_8099_() {
+        boolean hostile = this.m_6095_() == JEGSoldiers.HOSTILE_SOLDIER.get(); // m_8099_ runs before this.hostile is set
         this.f_21345_.m_25352_(1, new ShootGoal(this));
         this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.1D, true));
         this.f_21345_.m_25352_(7, new RandomStrollGoal(this, 1.0D));
@@ -211,7 +212,7 @@ public class SoldierEntity extends PathfinderMob {
                 return;
             }
             soldier.m_21563_().m_148051_(target);
-            if (cooldown-- <= 0) {
+            if (--cooldown <= 0) {
                 soldier.fireAt(target);
                 cooldown = 8;
             }

@@ -34,53 +34,53 @@ public final class SoldierSpawning {
 
     @SubscribeEvent
     public static void tick(TickEvent.LevelTickEvent event) {
-        if (event.phase != TickEvent.Phase.END || event.level.isClientSide) {
+        if (event.phase != TickEvent.Phase.END || event.level.f_46443_) {
             return;
         }
         if (!(event.level instanceof ServerLevel level)) {
             return;
         }
-        if (level.getGameTime() % CHECK_INTERVAL != 0) {
+        if (level.m_46467_() % CHECK_INTERVAL != 0) {
             return;
         }
 
         // Village guard spawning.
-        for (Player player : level.players()) {
-            for (Villager villager : level.getEntitiesOfClass(
-                    Villager.class, player.getBoundingBox().inflate(96.0))) {
-                if (!level.getEntitiesOfClass(SoldierEntity.class,
-                        villager.getBoundingBox().inflate(48.0),
+        for (Player player : level.m_6907_()) {
+            for (Villager villager : level.m_45976_(
+                    Villager.class, player.m_20191_().m_82400_(96.0))) {
+                if (!level.m_6443_(SoldierEntity.class,
+                        villager.m_20191_().m_82400_(48.0),
                         s -> !s.isHostileVariant()).isEmpty()) {
                     continue;               // village already guarded
                 }
-                int x = villager.blockPosition().getX() + level.random.nextInt(7) - 3;
-                int z = villager.blockPosition().getZ() + level.random.nextInt(7) - 3;
-                int y = level.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, x, z);
+                int x = villager.m_20183_().m_123341_() + level.f_46441_.m_188503_(7) - 3;
+                int z = villager.m_20183_().m_123343_() + level.f_46441_.m_188503_(7) - 3;
+                int y = level.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, x, z);
 
-                SoldierEntity guard = JEGSoldiers.SOLDIER.get().create(level);
+                SoldierEntity guard = JEGSoldiers.SOLDIER.get().m_20615_(level);
                 if (guard != null) {
-                    guard.moveTo(x + 0.5, y, z + 0.5, level.random.nextFloat() * 360F, 0);
-                    level.addFreshEntity(guard);
+                    guard.m_7678_(x + 0.5, y, z + 0.5, level.f_46441_.m_188501_() * 360F, 0);
+                    level.m_7967_(guard);
                 }
             }
         }
 
         // Occasional random encounters.
-        for (Player player : level.players()) {
-            if (level.random.nextInt(RANDOM_CHANCE) != 0) continue;
-            if (level.getEntitiesOfClass(SoldierEntity.class,
-                    player.getBoundingBox().inflate(40.0)).size() >= RANDOM_CAP) continue;
+        for (Player player : level.m_6907_()) {
+            if (level.f_46441_.m_188503_(RANDOM_CHANCE) != 0) continue;
+            if (level.m_45976_(SoldierEntity.class,
+                    player.m_20191_().m_82400_(40.0)).size() >= RANDOM_CAP) continue;
 
-            int x = player.blockPosition().getX() + level.random.nextInt(33) - 16;
-            int z = player.blockPosition().getZ() + level.random.nextInt(33) - 16;
-            int y = level.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, x, z);
+            int x = player.m_20183_().m_123341_() + level.f_46441_.m_188503_(33) - 16;
+            int z = player.m_20183_().m_123343_() + level.f_46441_.m_188503_(33) - 16;
+            int y = level.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, x, z);
 
-            boolean hostile = level.random.nextBoolean();
+            boolean hostile = level.f_46441_.m_188499_();
             SoldierEntity soldier = (hostile ? JEGSoldiers.HOSTILE_SOLDIER : JEGSoldiers.SOLDIER)
-                    .get().create(level);
+                    .get().m_20615_(level);
             if (soldier != null) {
-                soldier.moveTo(x + 0.5, y, z + 0.5, level.random.nextFloat() * 360F, 0);
-                level.addFreshEntity(soldier);
+                soldier.m_7678_(x + 0.5, y, z + 0.5, level.f_46441_.m_188501_() * 360F, 0);
+                level.m_7967_(soldier);
             }
         }
     }
