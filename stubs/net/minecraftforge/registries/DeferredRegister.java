@@ -16,7 +16,7 @@ public record DeferredRegister<T>(IForgeRegistry<T> registry, String modid, Map<
     public void register(IEventBus bus) {
         bus.addListener((IForgeRegistry<?> posted) -> {
             if (posted == registry)
-                entries.forEach((object, supplier) -> { T value = supplier.get(); registry.register(object.id, value); object.value = value; });
+                entries.forEach((object, supplier) -> { T value = supplier.get(); registry.entries().put(object.id, value); object.value = value; });
         });
     }
 }

@@ -19,5 +19,5 @@ public class ForgeRegistries {
         vanilla("netherite_leggings", Items.f_42482_);
         vanilla("netherite_boots", Items.f_42483_);
     }
-    private static void vanilla(String path, Item item) { ITEMS.register(new ResourceLocation("minecraft", path), item); }
+    private static void vanilla(String path, Item item) { ITEMS.entries().put(new ResourceLocation("minecraft", path), item); }
 }

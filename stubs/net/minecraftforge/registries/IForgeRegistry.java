@@ -6,8 +6,6 @@ import net.minecraft.resources.*;
 
 public record IForgeRegistry<V>(Map<ResourceLocation, V> entries, V defaultValue) {
     public IForgeRegistry(V defaultValue) { this(new LinkedHashMap<>(), defaultValue); }
-    public void register(ResourceLocation key, V value) { entries.put(key, value); }
     public V getValue(ResourceLocation key) { return entries.getOrDefault(key, defaultValue); }
-    public ResourceLocation getKey(V value) { return getKeys().stream().filter(key -> entries.get(key) == value).findFirst().orElse(null); }
-    public Set<ResourceLocation> getKeys() { return entries.keySet(); }
+    public ResourceLocation getKey(V value) { return entries.keySet().stream().filter(key -> entries.get(key) == value).findFirst().orElse(null); }
 }

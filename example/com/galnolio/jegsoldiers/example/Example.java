@@ -9,10 +9,8 @@ import net.minecraft.client.renderer.entity.*;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
-import net.minecraft.world.phys.*;
 import net.minecraftforge.api.distmarker.*;
 import net.minecraftforge.fml.*;
 import net.minecraftforge.registries.*;
@@ -27,7 +25,7 @@ public final class Example {
     public static List<String> story(int ticks) {
         List<String> story = new ArrayList<>();
         for (var registry : List.of(ForgeRegistries.SOUND_EVENTS, ForgeRegistries.BLOCKS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.ITEMS))
-            story.add("registered " + registry.getKeys().stream().filter(id -> id.namespace().equals(JEGSoldiers.MOD_ID)).toList());
+            story.add("registered " + registry.entries().keySet().stream().filter(id -> id.namespace().equals(JEGSoldiers.MOD_ID)).toList());
         ServerLevel level = new ServerLevel();
         ModLoader.RENDERERS.forEach((type, renderer) -> story.add(ForgeRegistries.ENTITY_TYPES.getKey(type) + " texture "
                 + ((HumanoidMobRenderer<SoldierEntity, ?>) renderer).m_5478_((SoldierEntity) type.m_20615_(level))));
@@ -41,28 +39,26 @@ public final class Example {
                     level.m_7731_(new BlockPos(x, 1, z), wheat.m_52289_(z < 8 ? 7 : 3), 3);
             }
         level.m_7731_(new BlockPos(-40, 2, 0), stone, 3); // a wall before the player's home
-        Player player = spawn(level, EntityType.f_20532_, -50);
+        LivingEntity player = spawn(level, EntityType.f_20532_, -50), friend = null;
         spawn(level, EntityType.f_20492_, -46);
         spawn(level, EntityType.f_20492_, 24);
         spawn(level, JEGSoldiers.HOSTILE_SOLDIER.get(), 20);
-        SoldierEntity friend = null;
         Map<String, Object> seen = new HashMap<>();
         for (int tick = 1; tick <= ticks; tick++) {
-            if (tick == 185)
-                friend = spawn(level, JEGSoldiers.SOLDIER.get(), 5);
-            if (tick == 180 || tick == 400 || tick == 500) // the player walks up, strikes the friendly soldier and runs home
-                player.m_7678_(10.5, 1, 0.5, 0, 0);
+            switch (tick) { // the player comes and goes, and strikes the friendly soldier that followed
+                case 180, 400, 500 -> player.m_7678_(10.5, 1, 0.5, 0, 0);
+                case 185 -> friend = spawn(level, JEGSoldiers.SOLDIER.get(), 5);
+                case 190, 401, 501 -> player.m_7678_(-49.5, 1, 0.5, 0, 0);
+            }
             if (tick == 400 || tick == 500)
                 friend.m_6469_(level.m_269111_().m_269333_(player), tick == 400 ? 1 : 40);
-            if (tick == 190 || tick == 401 || tick == 501)
-                player.m_7678_(-49.5, 1, 0.5, 0, 0);
-            level.m_8793_(() -> true);
+            level.m_8793_();
             Map<String, Object> facts = new TreeMap<>(Map.of("drops", level.drops.size()));
             for (int x = 12; x <= 28; x++)
                 for (int z = -8; z <= 8; z++)
                     if (level.m_8055_(new BlockPos(x, 1, z)).m_60734_() == wheat)
                         facts.merge("crops of age " + level.m_8055_(new BlockPos(x, 1, z)).age(), 1, (a, b) -> (int) a + 1);
-            for (PathfinderMob mob : level.m_45976_(PathfinderMob.class, new AABB(-99, -9, -99, 99, 9, 99))) {
+            for (PathfinderMob mob : level.m_45976_(PathfinderMob.class, player.m_20191_().m_82400_(99))) {
                 facts.put(name(mob) + " health", mob.m_21223_());
                 facts.put(name(mob) + " targets", name(mob.m_5448_()));
                 facts.put(name(mob) + " holds", Arrays.stream(EquipmentSlot.values()).map(slot -> ForgeRegistries.ITEMS.getKey(mob.m_6844_(slot).m_41720_()).path()).toList());
@@ -87,7 +83,7 @@ public final class Example {
     private static String name(LivingEntity entity) {
         if (entity == null)
             return "nothing";
-        String name = entity instanceof SoldierEntity soldier ? soldier.isHostileVariant() ? "hostile soldier" : "soldier" : entity.getClass().getSimpleName();
-        return name.toLowerCase() + "@" + entity.m_20183_().m_123341_() + "," + entity.m_20183_().m_123342_();
+        String name = entity instanceof SoldierEntity soldier ? soldier.isHostileVariant() ? "hostile" : "soldier" : entity.getClass().getSimpleName();
+        return name.toLowerCase() + "@" + entity.m_20183_().m_123341_();
     }
 }

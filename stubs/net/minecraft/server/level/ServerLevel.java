@@ -2,15 +2,13 @@
 package net.minecraft.server.level;
 
 import java.util.*;
-import java.util.function.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.event.*;
 
 public class ServerLevel extends Level {
-    public void m_8793_(BooleanSupplier hasTime) {
-        MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, this));
+    public void m_8793_() {
         gameTime++;
         for (LivingEntity entity : List.copyOf(entities))
             if (entity.m_6084_()) {

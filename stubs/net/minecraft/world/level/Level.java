@@ -8,8 +8,8 @@ import net.minecraft.sounds.*;
 import net.minecraft.util.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.item.*;
 import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.levelgen.*;
 import net.minecraft.world.phys.*;
@@ -18,7 +18,7 @@ public abstract class Level {
     public final boolean f_46443_ = false;
     public final RandomSource f_46441_ = new RandomSource();
     public final List<SoundEvent> sounds = new ArrayList<>();
-    public final List<ItemEntity> drops = new ArrayList<>();
+    public final List<ItemStack> drops = new ArrayList<>();
     protected final List<LivingEntity> entities = new ArrayList<>();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     protected long gameTime;

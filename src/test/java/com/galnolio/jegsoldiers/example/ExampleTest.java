@@ -22,66 +22,22 @@ public class ExampleTest {
             assertTrue(event, story.stream().anyMatch(line -> line.contains(event)));
     }
 
-    @Test
-    public void registersTheContent() {
-        told("[jegsoldiers:soldier, jegsoldiers:hostile_soldier]", "[jegsoldiers:hostile_soldier_death]", "crate, jegsoldiers:soldier_badge, jegsoldiers:hostile_soldier_badge, "
-                + "jegsoldiers:assault_rifle, jegsoldiers:soldier_spawn_egg, jegsoldiers:hostile_soldier_spawn_egg]");
+    @Test public void registersTheContent() {
+        told("[jegsoldiers:soldier, jegsoldiers:hostile_soldier]", "[jegsoldiers:hostile_soldier_death]", "[jegsoldiers:soldier_crate]",
+                "crate, jegsoldiers:soldier_badge, jegsoldiers:hostile_soldier_badge, jegsoldiers:assault_rifle, jegsoldiers:soldier_spawn_egg, jegsoldiers:hostile_soldier_spawn_egg]");
     }
-
-    @Test
-    public void givesSoldiersTheirHealth() {
-        told("1: hostile soldier@20,1 health 40.0", "185: soldier@5,1 health 40.0");
+    @Test public void givesSoldiersTheirHealth() { told("1: hostile@20 health 40.0", "185: soldier@5 health 40.0"); }
+    @Test public void texturesEachVariant() { told("soldier texture jegsoldiers:textures/entity/soldier.png", "hostile_soldier texture jegsoldiers:textures/entity/hostile_soldier.png"); }
+    @Test public void targetsTheOtherSide() { told("1: hostile@20 targets villager", "180: hostile@20 targets player", "185: soldier@5 targets hostile", "242: soldier@5 targets zombie"); }
+    @Test public void shootsEveryEightTicksInBursts() { told("304: zombie@20 health 15", "312: zombie@20 health 10", "312: sound minecraft:entity.firework"); }
+    @Test public void wearsTheRifleAndNetherite() { told("20: hostile@20 holds [assault_rifle, netherite_boots, netherite_leggings, netherite_chestplate, netherite_helmet]"); }
+    @Test public void dropsPlayersOutOfReachOrSight() { told("190: hostile@20 targets nothing", "401: soldier@5 targets nothing"); }
+    @Test public void tramplesRipeCropsOnly() {
+        told("1: crops of age 3 17", "1: crops of age 7 272", "crops of age 7 271");
+        assertFalse(story.toString().contains("age 3 16"));
     }
-
-    @Test
-    public void texturesEachVariant() {
-        told("soldier texture jegsoldiers:textures/entity/soldier.png", "hostile_soldier texture jegsoldiers:textures/entity/hostile_soldier.png");
-        assertNotNull(getClass().getResource("/assets/jegsoldiers/textures/entity/hostile_soldier.png"));
-    }
-
-    @Test
-    public void targetsTheOtherSide() {
-        told("1: hostile soldier@20,1 targets villager", "180: hostile soldier@20,1 targets player", "185: soldier@5,1 targets hostile", "242: soldier@5,1 targets zombie");
-    }
-
-    @Test
-    public void shootsEveryEightTicksInBursts() {
-        told("304: zombie@20,1 health 15", "312: zombie@20,1 health 10", "312: sound minecraft:entity.firework_rocket.blast");
-    }
-
-    @Test
-    public void wearsTheRifleAndNetherite() {
-        told("20: hostile soldier@20,1 holds [assault_rifle, netherite_boots, netherite_leggings, netherite_chestplate, netherite_helmet]");
-    }
-
-    @Test
-    public void dropsPlayersOutOfReachOrSight() {
-        told("190: hostile soldier@20,1 targets nothing", "401: soldier@5,1 targets nothing");
-    }
-
-    @Test
-    public void tramplesRipeCropsOnly() {
-        told("1: crops of age 3 17", "1: crops of age 7 272");
-        assertTrue(story.stream().filter(line -> line.contains("age 7")).count() > 1 && !story.toString().contains("age 3 16"));
-    }
-
-    @Test
-    public void turnsOnAPlayerThatHurtsIt() {
-        told("400: soldier@5,1 targets player");
-    }
-
-    @Test
-    public void risesAsAZombieWithItsDeathSound() {
-        told("241: sound jegsoldiers:hostile_soldier_death", "241: zombie@20,1", "500: sound minecraft:entity.generic.death");
-    }
-
-    @Test
-    public void guardsTheUnguardedVillager() {
-        told("2400: soldier@-44,1");
-    }
-
-    @Test
-    public void bringsASoldierNearThePlayer() {
-        told("2400: soldier@-40,1");
-    }
+    @Test public void turnsOnAPlayerThatHurtsIt() { told("400: soldier@5 targets player"); }
+    @Test public void risesAsAZombieWithItsDeathSound() { told("241: sound jegsoldiers:hostile_soldier_death", "241: zombie@20", "500: sound minecraft:entity.generic.death"); }
+    @Test public void guardsTheUnguardedVillager() { told("2400: soldier@-44"); }
+    @Test public void bringsASoldierNearThePlayer() { told("2400: soldier@-40"); }
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 
 public record AttributeSupplier(Map<Attributes.Attribute, Double> values) {
-    public double m_22245_(Attributes.Attribute attribute) { return values.get(attribute); }
     public static class Builder extends HashMap<Attributes.Attribute, Double> {
         public Builder m_22268_(Attributes.Attribute attribute, double value) { put(attribute, value); return this; }
         public AttributeSupplier m_22265_() { return new AttributeSupplier(this); }
