@@ -55,13 +55,16 @@ public final class Example {
             level.m_8793_();
             Map<String, Object> facts = new TreeMap<>(Map.of("drops", level.drops.size()));
             for (int x = 12; x <= 28; x++)
-                for (int z = -8; z <= 8; z++)
-                    if (level.m_8055_(new BlockPos(x, 1, z)).m_60734_() == wheat)
-                        facts.merge("crops of age " + level.m_8055_(new BlockPos(x, 1, z)).age(), 1, (a, b) -> (int) a + 1);
+                for (int z = -8; z <= 8; z++) {
+                    BlockState crop = level.m_8055_(new BlockPos(x, 1, z));
+                    if (crop.m_60734_() == wheat)
+                        facts.merge("crops of age " + crop.age(), 1, (a, b) -> (int) a + 1);
+                }
             for (PathfinderMob mob : level.m_45976_(PathfinderMob.class, player.m_20191_().m_82400_(99))) {
-                facts.put(name(mob) + " health", mob.m_21223_());
-                facts.put(name(mob) + " targets", name(mob.m_5448_()));
-                facts.put(name(mob) + " holds", Arrays.stream(EquipmentSlot.values()).map(slot -> ForgeRegistries.ITEMS.getKey(mob.m_6844_(slot).m_41720_()).path()).toList());
+                String name = name(mob);
+                facts.put(name + " health", mob.m_21223_());
+                facts.put(name + " targets", name(mob.m_5448_()));
+                facts.put(name + " holds", Arrays.stream(EquipmentSlot.values()).map(slot -> ForgeRegistries.ITEMS.getKey(mob.m_6844_(slot).m_41720_()).path()).toList());
             }
             for (var sound : level.sounds)
                 story.add("tick " + tick + ": sound " + sound.m_11660_());
