@@ -212,7 +212,7 @@ public class SoldierEntity extends PathfinderMob {
                 return;
             }
             soldier.m_21563_().m_148051_(target);
-            if (--cooldown <= 0) {
+            if (cooldown-- <= 0) {
                 soldier.fireAt(target);
                 cooldown = 8;
             }
