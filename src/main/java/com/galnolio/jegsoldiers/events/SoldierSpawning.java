@@ -22,7 +22,7 @@ import net.minecraftforge.fml.common.Mod;
  *       half-chance it is hostile.</li>
  * </ul>
  */
-@Mod.EventBusSubscriber(modid = "jegsoldiers")
+@Mod.EventBusSubscriber(modid = JEGSoldiers.MOD_ID)
 public final class SoldierSpawning {
 
     private static final int CHECK_INTERVAL = 2400; // 2 minutes
